@@ -42,8 +42,8 @@ public class WallAdapter extends BaseAdapter {
 			// layout and view ids are resolved by name at runtime
 			convertView = LayoutInflater.from(mContext).inflate(MResource.with(mContext).getLayoutByName("integral_item_wall"), null); 
 			holder = new ViewHolder();
-			holder.url_tv = (TextView) convertView.findViewById(MResource.with(mContext).getIdByName("textView1"));
-			holder.skip_btn = (Button) convertView.findViewById(MResource.with(mContext).getIdByName("button1"));
+			holder.url_tv = convertView.findViewById(MResource.with(mContext).getIdByName("textView1"));
+			holder.skip_btn = convertView.findViewById(MResource.with(mContext).getIdByName("button1"));
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
